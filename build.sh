@@ -1,5 +1,4 @@
 #!/bin/sh -e
-# Links the Android resources, then runs Maven.
 mvn -q dependency:copy-dependencies
 cd target
 for a in dependency/*.aar; do

@@ -46,9 +46,8 @@ class UwaziFragment : BaseBindingFragment<FragmentUwaziBinding>(FragmentUwaziBin
         binding.fabButton.setOnClickListener {
             uwaziNavigator().navigateToTemplates()
         }
-        // Bound to the activity's lifecycle rather than this view's, so it can fire while no view
-        // exists; setCurrentTab guards that case. Null or anything outside 0..3 is ignored.
-        SharedLiveData.updateViewPagerPosition.observe(baseActivity, Observer { position: Int? ->
+        // Null or anything outside 0..3 is ignored.
+        SharedLiveData.updateViewPagerPosition.observe(viewLifecycleOwner, Observer { position: Int? ->
             if (position == 0) {
                 setCurrentTab(0)
             } else if (position == 1) {

@@ -27,6 +27,10 @@ class UwaziFragmentTest {
         assertEquals(0, binding().viewPager.currentItem)
         host.navController.navigate(R.id.uwazi)
         idleMainLooper()
+        SharedLiveData.updateViewPagerPosition.run {
+            removeObservers(host.childFragmentManager.primaryNavigationFragment!!.viewLifecycleOwner)
+            assertEquals(false, hasObservers())
+        }
         binding().toolbar.getChildAt(0).performClick()
         assertNull(host.navController.previousBackStackEntry)
     }
