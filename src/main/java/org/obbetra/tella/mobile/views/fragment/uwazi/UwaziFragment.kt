@@ -25,19 +25,17 @@ class UwaziFragment : BaseBindingFragment<FragmentUwaziBinding>(FragmentUwaziBin
             isSaveEnabled = false
             setAdapter(adapter)
         }
-        val tabLayoutMediator =
-            TabLayoutMediator(binding.tabs, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
-                var title: String? = null
-                // Any position past 3 gets no title.
-                when (position) {
-                    0 -> title = getString(R.string.Uwazi_Templates_TabTitle)
-                    1 -> title = getString(R.string.collect_draft_tab_title)
-                    2 -> title = getString(R.string.collect_outbox_tab_title)
-                    3 -> title = getString(R.string.collect_sent_tab_title)
-                }
-                tab.text = title
+        TabLayoutMediator(binding.tabs, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
+            var title: String? = null
+            // Any position past 3 gets no title.
+            when (position) {
+                0 -> title = getString(R.string.Uwazi_Templates_TabTitle)
+                1 -> title = getString(R.string.collect_draft_tab_title)
+                2 -> title = getString(R.string.collect_outbox_tab_title)
+                3 -> title = getString(R.string.collect_sent_tab_title)
             }
-        tabLayoutMediator.attach()
+            tab.text = title
+        }.attach()
         // The first color is for unselected tabs, the second for the selected one.
         binding.tabs.setTabTextColors(
             getColor(baseActivity, R.color.wa_white_50),
