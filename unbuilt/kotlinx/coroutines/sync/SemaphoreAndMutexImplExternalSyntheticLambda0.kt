@@ -10,13 +10,12 @@ class `SemaphoreAndMutexImpl$$ExternalSyntheticLambda0`(@JvmField val target: An
         // context are never used in either branch.
         when (classId) {
             0 ->{
-                ((target as SemaphoreAndMutexImpl)).release() 
+                (target as SemaphoreAndMutexImpl).release()
             }
             else ->{
                 (target as `Navigator$$ExternalSyntheticLambda0`).invoke( cause ) 
             }
         }
-        return
     }
 
 }
